@@ -1,0 +1,10 @@
+package me.CyvaLix;
+
+// an item type, whatever its data value
+public class ItemInfo extends MaterialInfo {
+    public ItemInfo(int typeID, String description)
+    {
+        super(typeID, (byte) 0, description);
+        this.allDataValues = true;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's blocks (org.bukkit.block).
+package org.bukkit.block
+
+import org.bukkit.Location
+import org.bukkit.Material
+
+enum class BlockFace(val x: Int, val y: Int, val z: Int) { NORTH(0, 0, -1), SOUTH(0, 0, 1), EAST(1, 0, 0), WEST(-1, 0, 0), UP(0, 1, 0), DOWN(0, -1, 0) }
+
+class Block(var typeId: Int, val data: Byte, val location: Location) {
+    fun setType(type: Material) { typeId = type.id }
+    fun getRelative(face: BlockFace, n: Int) = Block(0, 0, Location(location.x + face.x * n, location.y + face.y * n, location.z + face.z * n))
+}

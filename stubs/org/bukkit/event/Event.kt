@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's events (org.bukkit.event).
+package org.bukkit.event
+
+open class Event {
+    var isCancelled = false
+    enum class Result { DENY }
+}
+
+annotation class EventHandler(val ignoreCancelled: Boolean = false)
+
+interface Listener

@@ -1,0 +1,22 @@
+// Stand-in for Bukkit's JavaPlugin and the plugin's config.yml.
+package org.bukkit.plugin.java
+
+import org.bukkit.Server
+import org.yaml.snakeyaml.Yaml
+import java.io.File
+
+open class JavaPlugin {
+    lateinit var name: String
+    lateinit var server: Server
+    open fun onEnable() {}
+
+    // the data folder's config.yml where it exists, else the jar's
+    val config by lazy {
+        val file = File("plugins/$name/config.yml")
+        FileConfiguration((if (file.exists()) file.inputStream() else javaClass.getResourceAsStream("/config.yml")).use { Yaml().load(it) })
+    }
+}
+
+class FileConfiguration(private val values: Map<String, List<String>>) {
+    fun getStringList(path: String) = values[path]
+}
