@@ -1,4 +1,4 @@
-// Stand-in for Bukkit (org.bukkit): the server, which is also its own plugin manager.
+// Stand-in for Bukkit.
 package org.bukkit
 
 import org.bukkit.event.*
@@ -24,7 +24,6 @@ class Server {
         return event
     }
 
-    // creates the class that plugin.yml names as main, and enables it
     fun startPlugin(): JavaPlugin {
         val description = Yaml().load<Map<String, String>>(javaClass.getResourceAsStream("/plugin.yml"))
         return (Class.forName(description["main"]).getDeclaredConstructor().newInstance() as JavaPlugin).apply { name = description["name"]!!; server = this@Server; onEnable() }

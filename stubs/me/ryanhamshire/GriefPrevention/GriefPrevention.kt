@@ -1,4 +1,4 @@
-// Stand-in for the GriefPrevention plugin: claims are x/z rectangles reaching from bedrock to sky.
+// Stand-in for GriefPrevention.
 package me.ryanhamshire.GriefPrevention
 
 import org.bukkit.Location

@@ -1,10 +1,10 @@
-// Stand-in for Bukkit's blocks (org.bukkit.block).
+// Stand-in for Bukkit.
 package org.bukkit.block
 
 import org.bukkit.Location
 import org.bukkit.Material
 
-enum class BlockFace(val x: Int, val y: Int, val z: Int) { NORTH(0, 0, -1), SOUTH(0, 0, 1), EAST(1, 0, 0), WEST(-1, 0, 0), UP(0, 1, 0), DOWN(0, -1, 0) }
+enum class BlockFace(val x: Int, val y: Int, val z: Int) { WEST(-1, 0, 0), UP(0, 1, 0) }
 
 class Block(var typeId: Int, val data: Byte, val location: Location) {
     fun setType(type: Material) { typeId = type.id }

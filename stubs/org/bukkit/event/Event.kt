@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's events (org.bukkit.event).
+// Stand-in for Bukkit.
 package org.bukkit.event
 
 open class Event {

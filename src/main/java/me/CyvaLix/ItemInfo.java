@@ -5,6 +5,6 @@ public class ItemInfo extends MaterialInfo {
     public ItemInfo(int typeID, String description)
     {
         super(typeID, (byte) 0, description);
-        this.allDataValues = true;
+        allDataValues = true;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MaterialCollection {
-    private List<MaterialInfo> materials = new ArrayList<MaterialInfo>();
+    private List<MaterialInfo> materials = new ArrayList<>();
 
     public MaterialCollection(List<String> entries)
     {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's player events (org.bukkit.event.player).
+// Stand-in for Bukkit.
 package org.bukkit.event.player
 
 import org.bukkit.block.*
@@ -7,7 +7,7 @@ import org.bukkit.event.Event
 import org.bukkit.event.block.Action
 import org.bukkit.inventory.ItemStack
 
-class PlayerInteractEvent(val player: Player, val action: Action, val item: ItemStack?, val clickedBlock: Block?, val blockFace: BlockFace?) : Event() {
+class PlayerInteractEvent(val player: Player, val action: Action, val item: ItemStack?, val clickedBlock: Block, val blockFace: BlockFace) : Event() {
     var useInteractedBlock: Result? = null
     var useItemInHand: Result? = null
     fun hasItem() = item != null

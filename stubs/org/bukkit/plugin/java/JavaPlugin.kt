@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin and the plugin's config.yml.
+// Stand-in for Bukkit.
 package org.bukkit.plugin.java
 
 import org.bukkit.Server
@@ -10,7 +10,6 @@ open class JavaPlugin {
     lateinit var server: Server
     open fun onEnable() {}
 
-    // the data folder's config.yml where it exists, else the jar's
     val config by lazy {
         val file = File("plugins/$name/config.yml")
         FileConfiguration((if (file.exists()) file.inputStream() else javaClass.getResourceAsStream("/config.yml")).use { Yaml().load(it) })
