@@ -29,7 +29,7 @@ public class HexListener implements Listener{
     }
     
     // register to get sheep shearing events
-    @EventHandler(ignoreCancelled = false)
+    @EventHandler(ignoreCancelled = true)
     public void onPlayerShear(PlayerShearEntityEvent event) {
     	if (event.getEntity().toString()=="CraftSheep") {
     		event.setCancelled(StopShear(event.getPlayer(), event.getEntity(), event.getEntity().getLocation()));
@@ -37,7 +37,7 @@ public class HexListener implements Listener{
     }
 
     // register to get right-click events on entities
-    @EventHandler(ignoreCancelled = false)
+    @EventHandler(ignoreCancelled = true)
     public void onPlayerShear(PlayerInteractEntityEvent event) {
     	if (event.getRightClicked().toString()=="CraftSheep") {
     		event.setCancelled(StopShear(event.getPlayer(), event.getRightClicked(), event.getRightClicked().getLocation()));
