@@ -38,7 +38,7 @@ public class HexListener implements Listener{
 
     // register to get right-click events on entities
     @EventHandler(ignoreCancelled = true)
-    public void onPlayerShear(PlayerInteractEntityEvent event) {
+    public void onPlayerInteractEntity(PlayerInteractEntityEvent event) {
     	if (event.getRightClicked().toString()=="CraftSheep") {
     		event.setCancelled(StopShear(event.getPlayer(), event.getRightClicked(), event.getRightClicked().getLocation()));
     	} else {
