@@ -21,12 +21,12 @@ public class HexListenerTest {
         server.startPlugin();
         GriefPrevention.instance.dataStore.getClaims().add(new Claim("alice", new Location(0, 0, 0), new Location(9, 0, 9)));
     }
-    Player bob = new Player("bob", out);
+    Player player = new Player("bob", out);
 
     Object use(int item, int x)
     {
         Block block = new Block(1, (byte) 0, new Location(x, 64, 5));
-        return server.callEvent(new PlayerInteractEvent(bob, Action.RIGHT_CLICK_BLOCK, new ItemStack(item), block, BlockFace.WEST)).getUseItemInHand();
+        return server.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, new ItemStack(item), block, BlockFace.WEST)).getUseItemInHand();
     }
 
     boolean cancelled(Event event)
@@ -40,30 +40,30 @@ public class HexListenerTest {
         assertEquals(DENY, use(259, 5));
         assertEquals(DENY, use(259, 10));
         assertNull(use(1, 5));
-        bob.setOp(true);
+        player.setOp(true);
         assertNull(use(259, 5));
-        bob = new Player("bob", in);
+        player = new Player("bob", in);
         assertEquals(DENY, use(259, 20));
-        bob = new Player("alice", in);
+        player = new Player("alice", in);
         assertNull(use(259, 5));
     }
 
     @Test
     public void shearingOrRightClickingIsCancelledInAnothersClaim()
     {
-        bob.setItemInHand(new ItemStack(359));
-        assertTrue(cancelled(new PlayerShearEntityEvent(bob, new Entity("CraftSheep", in))));
-        assertTrue(cancelled(new PlayerInteractEntityEvent(bob, new Entity("CraftCow", in))));
+        player.setItemInHand(new ItemStack(359));
+        assertTrue(cancelled(new PlayerShearEntityEvent(player, new Entity("CraftSheep", in))));
+        assertTrue(cancelled(new PlayerInteractEntityEvent(player, new Entity("CraftCow", in))));
     }
 
     @Test
     public void listedBlockPlacedOutsideClaimsIsUndone()
     {
         Block tnt = new Block(46, (byte) 1, out);
-        assertTrue(cancelled(new BlockPlaceEvent(tnt, bob)));
+        assertTrue(cancelled(new BlockPlaceEvent(tnt, player)));
         assertEquals(0, tnt.getTypeId());
-        assertEquals("\u00a7cUnable to place TNT outside your claimed regions.", bob.getLastMessage());
-        assertFalse(cancelled(new BlockPlaceEvent(new Block(46, (byte) 0, in), bob)));
+        assertEquals("\u00a7cUnable to place TNT outside your claimed regions.", player.getLastMessage());
+        assertFalse(cancelled(new BlockPlaceEvent(new Block(46, (byte) 0, in), player)));
         MaterialCollection wool = new MaterialCollection(Arrays.asList("35:14:Red Wool"));
         assertNotNull(wool.ContainsReturnName(new MaterialInfo(35, (byte) 14, null)));
         assertNull(wool.ContainsReturnName(new MaterialInfo(35, (byte) 1, null)));
