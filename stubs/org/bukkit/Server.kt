@@ -24,8 +24,8 @@ class Server {
         return event
     }
 
-    fun startPlugin(): JavaPlugin {
+    fun startPlugin() {
         val description = Yaml().load<Map<String, String>>(javaClass.getResourceAsStream("/plugin.yml"))
-        return (Class.forName(description["main"]).getDeclaredConstructor().newInstance() as JavaPlugin).apply { name = description["name"]!!; server = this@Server; onEnable() }
+        (Class.forName(description["main"]).getDeclaredConstructor().newInstance() as JavaPlugin).apply { name = description["name"]!!; server = this@Server; onEnable() }
     }
 }
