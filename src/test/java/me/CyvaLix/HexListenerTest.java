@@ -61,7 +61,7 @@ public class HexListenerTest {
     {
         Block tnt = new Block(46, (byte) 1, out);
         assertTrue(cancelled(new BlockPlaceEvent(tnt, player)));
-        assertEquals(0, tnt.getTypeId());
+        assertEquals(Material.AIR.getId(), tnt.getTypeId());
         assertEquals("\u00a7cUnable to place TNT outside your claimed regions.", player.getLastMessage());
         assertFalse(cancelled(new BlockPlaceEvent(new Block(46, (byte) 0, in), player)));
         MaterialCollection wool = new MaterialCollection(Arrays.asList("35:14:Red Wool"));
