@@ -1,4 +1,4 @@
-// The example: HexRestrict on the stand-in server; bob, no op, tries each job.
+// The example: HexRestrict on the stand-in server; bob, no op, tries each rule.
 import me.ryanhamshire.GriefPrevention.*
 import org.bukkit.*
 import org.bukkit.block.*
